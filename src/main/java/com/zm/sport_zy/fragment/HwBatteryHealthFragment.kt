@@ -48,7 +48,7 @@ class HwBatteryHealthFragment : BaseFragment() {
                 scanDialog.show(childFragmentManager, "HwBatteryHealthScanDialog")
                 // The percentage and band highlight appear only when the scan dialog calls back,
                 // not when the screen opens.
-                scanDialog.setListener {
+                scanDialog.scanCallback = {
                     // 设置电量
                     view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tvCurrent"))?.text = "$batteryLevel%"
 

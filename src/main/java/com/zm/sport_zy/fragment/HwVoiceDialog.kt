@@ -276,7 +276,7 @@ class HwVoiceDialog : DialogFragment() {
     }
 
     companion object {
-        fun create(): HwVoiceDialog {
+        fun newInstance(): HwVoiceDialog {
             return HwVoiceDialog()
         }
     }

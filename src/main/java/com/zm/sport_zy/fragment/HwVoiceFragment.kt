@@ -147,7 +147,7 @@ class HwVoiceFragment : BaseFragment() {
                 // Each tap builds a new dialog. selectVoice (1 to 9) tells it which voiceN was
                 // tapped. All nine share the tag "voice".
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 1
+                hwVoiceDialog.selectVoice(1)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 // The callback runs later from the dialog. It rereads both flags from preferences
                 // and redraws the two toggle icons.
@@ -160,7 +160,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice2"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 2
+                hwVoiceDialog.selectVoice(2)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -171,7 +171,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice3"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 3
+                hwVoiceDialog.selectVoice(3)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -182,7 +182,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice4"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 4
+                hwVoiceDialog.selectVoice(4)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -193,7 +193,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice5"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 5
+                hwVoiceDialog.selectVoice(5)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -205,7 +205,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice6"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 6
+                hwVoiceDialog.selectVoice(6)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -216,7 +216,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice7"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 7
+                hwVoiceDialog.selectVoice(7)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -227,7 +227,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice8"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 8
+                hwVoiceDialog.selectVoice(8)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()
@@ -238,7 +238,7 @@ class HwVoiceFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(ResUtils.getIdRes(context,"voice9"))?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val hwVoiceDialog = HwVoiceDialog.newInstance()
-                hwVoiceDialog.selectVoice = 9
+                hwVoiceDialog.selectVoice(9)
                 hwVoiceDialog.show(childFragmentManager, "voice")
                 hwVoiceDialog.dataCallback = {
                     initData()

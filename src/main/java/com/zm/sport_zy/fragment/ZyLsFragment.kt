@@ -77,13 +77,13 @@ class ZyLsFragment : BaseFragment() {
 
         // This pushes the zero-based list index. ZyLsSetFragment stores that index as is, not the
         // asset number.
-        adapter.setOnItemClickListener { position, _ ->
+        adapter.itemItemClickListener = { position, _ ->
             router.push("/hw_run/zy_ycb_ls_set", mapOf("position" to position))
         }
 
         // Adapter positions start at 0 and asset files start at 1, so position 0 plays voice1.mp3
         // and position 6 plays voice7.mp3.
-        adapter.setOnPlayBtnClickListener { position, _ ->
+        adapter.itemPlayClickListener = { position, _ ->
             playVoice(position+1)
         }
 

@@ -50,7 +50,7 @@ class ZyRunFragment : BaseFragment() {
                     launchLayout?.labels()
                 }
                 if (launchLayout?.secondaryText != null) {
-                    launchLayout?.secondaryText?.text = (ChargeReceiver.voltage / 1000).toString() + "V"
+                    launchLayout?.secondaryText?.text = (ChargeReceiver.batteryVoltage / 1000).toString() + "V"
                 }
             }
 

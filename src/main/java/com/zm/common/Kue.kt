@@ -1,0 +1,7 @@
+package com.zm.common
+
+import android.content.Context
+
+object Kue {
+    lateinit var kue: Context
+}
