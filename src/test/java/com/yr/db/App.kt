@@ -28,11 +28,11 @@ class App {
     val top: Fragment
         get() = activity.supportFragmentManager.fragments.last()
 
-    fun <T : View> view(name: String, fragment: Fragment = top): T =
-        fragment.requireView().findViewById<T>(activity.resources.getIdentifier(name, "id", activity.packageName))!!
+    fun <T : View> view(name: String, root: View = top.requireView()): T =
+        root.findViewById<T>(activity.resources.getIdentifier(name, "id", activity.packageName))!!
 
-    fun tap(name: String, fragment: Fragment = top) {
-        view<View>(name, fragment).performClick()
+    fun tap(name: String, root: View = top.requireView()) {
+        view<View>(name, root).performClick()
         idle()
     }
 
