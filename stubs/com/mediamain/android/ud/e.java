@@ -31,7 +31,13 @@ public class e {
     ConnectivityManager manager =
         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo info = manager.getActiveNetworkInfo();
-    return info == null || !info.isConnected() ? "无网络" : info.getTypeName();
+    if (info == null || !info.isConnected()) {
+      return "无网络";
+    }
+    if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+      return "WIFI";
+    }
+    return info.getType() == ConnectivityManager.TYPE_MOBILE ? "移动网络" : info.getTypeName();
   }
 
   /** The first IPv4 address of an interface that is up and not the loopback. */

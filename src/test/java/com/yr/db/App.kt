@@ -37,7 +37,7 @@ class App {
     }
 
     fun battery(level: Int, status: Int, voltage: Int = 4200, temperature: Int = 285) {
-        activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        activity.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_VOLTAGE, voltage).putExtra(BatteryManager.EXTRA_TEMPERATURE, temperature)
             .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion").putExtra(BatteryManager.EXTRA_STATUS, status)
