@@ -51,6 +51,8 @@ class HomeTest {
         assertEquals(voice5, app.source(player))
         app.battery(100, BatteryManager.BATTERY_STATUS_FULL)
         assertSame(player, home.mediaPlayer)
+        app.send(Intent.ACTION_POWER_DISCONNECTED)
+        assertSame(player, home.mediaPlayer)
         app.send(Intent.ACTION_POWER_CONNECTED)
         assertNull(home.mediaPlayer)
     }
