@@ -235,6 +235,7 @@ class HwVoiceDialog : DialogFragment() {
             // asset makes `openFd` throw here.
             val afd = BaseApplication.app.assets.openFd("voice$currentVoice.mp3")
             setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             setAudioStreamType(AudioManager.STREAM_MUSIC)
             isLooping = false
         }
@@ -246,7 +247,7 @@ class HwVoiceDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        releasePlayer()
     }
 
     fun releasePlayer() {
@@ -258,6 +259,8 @@ class HwVoiceDialog : DialogFragment() {
                     stop()
                     reset()
                     release()
+                    player = null
+                    return
                 }
                 stop()
                 reset()

@@ -110,6 +110,7 @@ class ZyLsFragment : BaseFragment() {
         player.setDataSource(afd.fileDescriptor,
                 afd.startOffset,
                 afd.length)
+        afd.close()
         player.setAudioStreamType(AudioManager.STREAM_MUSIC)
         player.setLooping(false)
         mediaPlayer = player
@@ -144,6 +145,7 @@ class ZyLsFragment : BaseFragment() {
                     mediaPlayer!!.stop()
                     mediaPlayer!!.reset()
                     mediaPlayer!!.release()
+                    mediaPlayer = null
                 }
                 mediaPlayer?.stop()
                 mediaPlayer?.reset()
@@ -152,6 +154,11 @@ class ZyLsFragment : BaseFragment() {
             }
         }catch (e:Throwable){
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releasePlayer()
     }
 
 }

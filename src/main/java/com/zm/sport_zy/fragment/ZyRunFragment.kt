@@ -105,6 +105,7 @@ class ZyRunFragment : BaseFragment() {
                 mediaPlayer = MediaPlayer().apply {
                     val afd = BaseApplication.app.assets.openFd("voice$voiceTip.mp3")
                     setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    afd.close()
                     setAudioStreamType(AudioManager.STREAM_MUSIC)
                     isLooping = false
                 }
@@ -128,6 +129,7 @@ class ZyRunFragment : BaseFragment() {
                     mediaPlayer!!.stop()
                     mediaPlayer!!.reset()
                     mediaPlayer!!.release()
+                    mediaPlayer = null
                 }
                 mediaPlayer?.stop()
                 mediaPlayer?.reset()
@@ -178,6 +180,7 @@ class ZyRunFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releaseMediaPlayer()
     }
 
     object PhoneHealthClickListener : View.OnClickListener{
