@@ -59,7 +59,7 @@ public final class DbComYrDbUiZpczmeb30ActivityVdoyxe4Binding implements ViewBin
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

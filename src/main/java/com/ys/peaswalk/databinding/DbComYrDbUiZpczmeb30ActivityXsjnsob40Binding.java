@@ -59,7 +59,7 @@ public final class DbComYrDbUiZpczmeb30ActivityXsjnsob40Binding implements ViewB
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

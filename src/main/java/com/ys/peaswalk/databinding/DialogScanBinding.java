@@ -92,37 +92,37 @@ public final class DialogScanBinding implements ViewBinding {
       // Checks run in field order, and only the first missing id is reported, because id keeps the
       // last one tried.
       id = R.id.ivAnimation;
-      AppCompatImageView ivAnimation = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAnimation = rootView.findViewById(id);
       if (ivAnimation == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      AppCompatImageView ivBg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvScan;
-      AppCompatTextView tvScan = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvScan = rootView.findViewById(id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      AppCompatTextView tvSure = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }

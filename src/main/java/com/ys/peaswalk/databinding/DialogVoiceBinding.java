@@ -116,7 +116,7 @@ public final class DialogVoiceBinding implements ViewBinding {
       // Lookups run in this order, starting with cd_voice. If several ids are missing, only the
       // first one reached is reported.
       id = R.id.cd_voice;
-      AppCompatImageView cdVoice = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView cdVoice = rootView.findViewById(id);
       if (cdVoice == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class DialogVoiceBinding implements ViewBinding {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.ivBg;
-      AppCompatImageView ivBg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.setting1;
-      LinearLayout setting1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setting1 = rootView.findViewById(id);
       if (setting1 == null) {
         break missingId;
       }
 
       id = R.id.setting2;
-      LinearLayout setting2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setting2 = rootView.findViewById(id);
       if (setting2 == null) {
         break missingId;
       }
 
       id = R.id.shiting;
-      TextView shitingText = (TextView) rootView.findViewById(id);
+      TextView shitingText = rootView.findViewById(id);
       if (shitingText == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class DialogVoiceBinding implements ViewBinding {
       id = R.id.start;
       // A view of another type under this id fails the cast with ClassCastException rather than
       // reaching the missing-view error.
-      AppCompatImageView startButton = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView startButton = rootView.findViewById(id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.stop;
-      AppCompatImageView stopButton = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView stopButton = rootView.findViewById(id);
       if (stopButton == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      AppCompatTextView tvSure = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.wc_voice;
-      AppCompatImageView wcVoice = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView wcVoice = rootView.findViewById(id);
       if (wcVoice == null) {
         break missingId;
       }
