@@ -272,8 +272,8 @@ class HwVoiceDialog : DialogFragment() {
     }
 
     private object MediaErrorListener : MediaPlayer.OnErrorListener {
-        override fun onError(paramMediaPlayer: MediaPlayer?, paramInt1: Int, paramInt2: Int): Boolean {
-            a_2.q("MediaError").d("what = $paramInt1 mp = $paramMediaPlayer extra = $paramInt2")
+        override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+            a_2.q("MediaError").d("what = $what mp = $mp extra = $extra")
             return true // 报错不回调播放结束
         }
     }
