@@ -15,25 +15,25 @@ import com.zm.sport_zy.bean.YcbLsEntity
  * silenced.
  */
 @SuppressLint("NotifyDataSetChanged")
-class YcbLsAdapter : RecyclerView.Adapter<YcbLsAdapter.AddCarViewHolder>() {
+class YcbLsAdapter : RecyclerView.Adapter<YcbLsAdapter.YcbLsViewHolder>() {
     private var items: MutableList<YcbLsEntity>? = ArrayList()
-    var itemItemClickListener:(position: Int, t:YcbLsEntity) -> Unit = { _, _ -> }
+    var itemAddClickListener:(position: Int, t:YcbLsEntity) -> Unit = { _, _ -> }
     var itemPlayClickListener:(position: Int, t:YcbLsEntity) -> Unit = { _, _ -> }
     var isSelectionMode = false
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddCarViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YcbLsViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_ycb_ls, parent, false)
-        return AddCarViewHolder(view)
+        return YcbLsViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: AddCarViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: YcbLsViewHolder, position: Int) {
 
         items?.let { list ->
             val entity = list[position]
             holder.titleView.text = entity.title
             holder.addView.setOnClickListener {
-                itemItemClickListener.invoke(position, entity)
+                itemAddClickListener.invoke(position, entity)
             }
 
             holder.startView.setOnClickListener {
@@ -49,7 +49,7 @@ class YcbLsAdapter : RecyclerView.Adapter<YcbLsAdapter.AddCarViewHolder>() {
      */
     override fun getItemCount(): Int = items?.size ?: 0
 
-    class AddCarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class YcbLsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView: AppCompatTextView = itemView.findViewById(com.zm.sport_zy.R.id.tv_title)
         val addView: AppCompatImageView = itemView.findViewById(R.id.iv_add)
         val startView: AppCompatImageView = itemView.findViewById(R.id.iv_start)

@@ -77,7 +77,7 @@ class ZyLsFragment : BaseFragment() {
 
         // This pushes the zero-based list index. ZyLsSetFragment stores that index as is, not the
         // asset number.
-        adapter.itemItemClickListener = { position, _ ->
+        adapter.itemAddClickListener = { position, _ ->
             router.push("/hw_run/zy_ycb_ls_set", mapOf("position" to position))
         }
 
