@@ -173,8 +173,8 @@ class ZyRunFragment : BaseFragment() {
         }
         dcjkText?.setOnClickListener(PhoneHealthClickListener)
         moreIcon?.setOnClickListener(PhoneInfoClickListener)
-        lsIcon?.setOnClickListener(RunHistoryClickListener)
-        lsLayout?.setOnClickListener(RunHistoryIconClickListener)
+        lsIcon?.setOnClickListener(LsIconClickListener)
+        lsLayout?.setOnClickListener(LsLayoutClickListener)
         topIcon?.setOnClickListener(UdsWzClickListener)
     }
 
@@ -195,17 +195,17 @@ class ZyRunFragment : BaseFragment() {
         }
     }
 
-    object RunHistoryClickListener : View.OnClickListener{
+    object LsIconClickListener : View.OnClickListener{
         override fun onClick(v: View?) {
             KueRouter.push("/hw_run/zy_ycb_ls", mapOf())
         }
     }
 
     /**
-     * It opens the same history route as RunHistoryClickListener, so the row and its icon behave
-     * alike.
+     * It opens the same ringtone list route as LsIconClickListener, so the row and its icon
+     * behave alike.
      */
-    object RunHistoryIconClickListener : View.OnClickListener{
+    object LsLayoutClickListener : View.OnClickListener{
         override fun onClick(v: View?) {
             KueRouter.push("/hw_run/zy_ycb_ls", mapOf())
         }
