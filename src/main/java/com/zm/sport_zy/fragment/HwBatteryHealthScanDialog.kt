@@ -136,8 +136,7 @@ class HwBatteryHealthScanDialog : DialogFragment() {
 
 	companion object {
 		fun newInstance(): HwBatteryHealthScanDialog {
-			val dialog = HwBatteryHealthScanDialog()
-			return dialog
+			return HwBatteryHealthScanDialog()
 		}
 	}
 }

@@ -83,13 +83,11 @@ class HwPhoneInfoFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val mView =
-            inflater.inflate(
-                ResUtils.getLayoutRes(context, "fragment_hw_phone_info"),
-                container,
-                false
-            )
-        return mView
+        return inflater.inflate(
+            ResUtils.getLayoutRes(context, "fragment_hw_phone_info"),
+            container,
+            false
+        )
     }
 
     /**

@@ -100,13 +100,11 @@ class HwPhoneInfoMoreFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val mView =
-            inflater.inflate(
-                ResUtils.getLayoutRes(context, "fragment_hw_phone_info_more"),
-                container,
-                false
-            )
-        return mView
+        return inflater.inflate(
+            ResUtils.getLayoutRes(context, "fragment_hw_phone_info_more"),
+            container,
+            false
+        )
     }
 
     override fun onFragmentFirstVisible() {

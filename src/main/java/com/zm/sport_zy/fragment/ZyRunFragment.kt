@@ -141,13 +141,12 @@ class ZyRunFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root: View = inflater.inflate(
+        return inflater.inflate(
             ResUtils.getLayoutRes(
                 context,
                 "hw_run_fragment"
             ), container, false
         )
-        return root
     }
 
     override fun onFragmentFirstVisible() {
