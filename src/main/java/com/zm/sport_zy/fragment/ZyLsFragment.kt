@@ -100,7 +100,7 @@ class ZyLsFragment : BaseFragment() {
 
         LogUtils.debug("测试","qqqq${position}")
         val player = MediaPlayer()
-        val assets = BaseApplication.getApp().getAssets()
+        val assets = BaseApplication.getApp().assets
         val fileName = "voice${position}.mp3"
         LogUtils.debug("测试","wwww${fileName}")
         // openFd throws if the asset does not exist. That exception is not caught here.
@@ -112,7 +112,7 @@ class ZyLsFragment : BaseFragment() {
                 afd.length)
         afd.close()
         player.setAudioStreamType(AudioManager.STREAM_MUSIC)
-        player.setLooping(false)
+        player.isLooping = false
         mediaPlayer = player
         mediaPlayer!!.setOnErrorListener(ErrorListener())
         // prepare() is synchronous, so start() can follow directly without a prepared listener.
@@ -141,7 +141,7 @@ class ZyLsFragment : BaseFragment() {
         // caller.
         try {
             if (mediaPlayer != null) {
-                if (mediaPlayer!!.isPlaying()) {
+                if (mediaPlayer!!.isPlaying) {
                     mediaPlayer!!.stop()
                     mediaPlayer!!.reset()
                     mediaPlayer!!.release()
