@@ -82,9 +82,8 @@ class ZyRunFragment : BaseFragment() {
         // off the sound still playing.
         releaseMediaPlayer()
 
-        val songJson =
-        getSp(Kue.kue).getString("BATTERY_SONG_DATE", "")
-        LogUtils.debug("ZyRunFragment", "充电提示音类型type=${type}\n本地充电数据=${songJson}")
+        val songJson = getSp(Kue.kue).getString(ZyLsSetFragment.SONG_DATE_KEY, "")
+        LogUtils.debug(TAG, "充电提示音类型type=${type}\n本地充电数据=${songJson}")
         if(!StringUtils.isEmpty(songJson)){
             // All four keys must be present, because org.json throws JSONException when getBoolean
             // or getInt finds no key. An empty stored string plays nothing.
@@ -100,7 +99,7 @@ class ZyRunFragment : BaseFragment() {
                 2 -> if (isOpenCdWCTip) cdWCTipMusicPosition + 1 else 0
                 else -> 0
             }
-            LogUtils.debug("ZyRunFragment", "本地充电数据=${isOpenCdKSTip}===${cdKSTipMusicPosition}")
+            LogUtils.debug(TAG, "本地充电数据=${isOpenCdKSTip}===${cdKSTipMusicPosition}")
             if (0 != voiceTip) {
                 mediaPlayer = MediaPlayer().apply {
                     val afd = BaseApplication.app.assets.openFd("voice$voiceTip.mp3")
